@@ -1,5 +1,7 @@
 package com.lanbevio.game;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -152,4 +154,69 @@ public class MainActivity extends AndroidApplication implements ActionResolver {
         super.onResume();
     }
 
+    static class BannerSetupRunnable implements Runnable {
+        final MainActivity activity;
+
+        BannerSetupRunnable(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            activity.bannerAd.loadAd();
+        }
+    }
+
+    static class WideBannerRunnable extends BannerSetupRunnable {
+        WideBannerRunnable(MainActivity activity) { super(activity); }
+
+        @Override
+        public void run() {
+            // VISIBLE (0) shows the banner.
+            activity.bannerAd.setVisibility(0);
+        }
+    }
+
+    static class WideInterstitialRunnable extends BannerSetupRunnable {
+        WideInterstitialRunnable(MainActivity activity) { super(activity); }
+
+        @Override
+        public void run() {
+            if (activity.interstitialAd.isLoaded()) {
+                activity.interstitialAd.show();
+            } else {
+                activity.interstitialAd.loadAd();
+            }
+        }
+    }
+
+    static class LinkRunnable extends BannerSetupRunnable {
+        final String link;
+
+        LinkRunnable(MainActivity activity, String link) {
+            super(activity);
+            this.link = link;
+        }
+
+        @Override
+        public void run() {
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+        }
+    }
+
+    static class ScreenOneRunnable extends LinkRunnable { ScreenOneRunnable(MainActivity activity) { super(activity, "YOUR_SCREEN_1_URL"); } }
+    static class ScreenTwoRunnable extends LinkRunnable { ScreenTwoRunnable(MainActivity activity) { super(activity, "YOUR_SCREEN_2_URL"); } }
+    static class ScreenThreeRunnable extends LinkRunnable { ScreenThreeRunnable(MainActivity activity) { super(activity, "YOUR_SCREEN_3_URL"); } }
+    static class ScreenFourRunnable extends LinkRunnable { ScreenFourRunnable(MainActivity activity) { super(activity, "YOUR_SCREEN_4_URL"); } }
+    static class ScreenFiveRunnable extends LinkRunnable { ScreenFiveRunnable(MainActivity activity) { super(activity, "YOUR_SCREEN_5_URL"); } }
+    static class ScreenSixRunnable extends LinkRunnable { ScreenSixRunnable(MainActivity activity) { super(activity, "YOUR_SCREEN_6_URL"); } }
+    static class ScreenSevenRunnable extends LinkRunnable { ScreenSevenRunnable(MainActivity activity) { super(activity, "YOUR_SCREEN_7_URL"); } }
+    static class ScreenEightRunnable extends LinkRunnable { ScreenEightRunnable(MainActivity activity) { super(activity, "YOUR_SCREEN_8_URL"); } }
+    static class ScreenNineRunnable extends LinkRunnable { ScreenNineRunnable(MainActivity activity) { super(activity, "YOUR_SCREEN_9_URL"); } }
+    static class ScreenTenRunnable extends LinkRunnable { ScreenTenRunnable(MainActivity activity) { super(activity, "YOUR_SCREEN_10_URL"); } }
+    static class NavigationOneRunnable extends LinkRunnable { NavigationOneRunnable(MainActivity activity) { super(activity, "YOUR_NAVIGATION_1_URL"); } }
+    static class NavigationTwoRunnable extends LinkRunnable { NavigationTwoRunnable(MainActivity activity) { super(activity, "YOUR_NAVIGATION_2_URL"); } }
+    static class NavigationThreeRunnable extends LinkRunnable { NavigationThreeRunnable(MainActivity activity) { super(activity, "YOUR_NAVIGATION_3_URL"); } }
+    static class NavigationFourRunnable extends LinkRunnable { NavigationFourRunnable(MainActivity activity) { super(activity, "YOUR_NAVIGATION_4_URL"); } }
+    static class NavigationFiveRunnable extends LinkRunnable { NavigationFiveRunnable(MainActivity activity) { super(activity, "YOUR_NAVIGATION_5_URL"); } }
 }

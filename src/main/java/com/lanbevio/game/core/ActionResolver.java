@@ -1,0 +1,12 @@
+package com.lanbevio.game.core;
+
+public interface ActionResolver {
+    void showScreen(int i);
+    void showWideBanner();
+    void showWideInterstitial();
+    void runNavigationOne();
+    void runNavigationTwo();
+    void runNavigationThree();
+    void runNavigationFour();
+    void runNavigationFive();
+}
