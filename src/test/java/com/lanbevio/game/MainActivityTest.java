@@ -6,7 +6,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp")
@@ -23,9 +22,8 @@ public class MainActivityTest {
         activity.showScreen(3);
         activity.showScreen(11);
         activity.runNavigationTwo();
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        assertEquals("YOUR_NAVIGATION_2_URL", shadow.getNextStartedActivity().getDataString());
-        assertEquals("YOUR_SCREEN_3_URL", shadow.getNextStartedActivity().getDataString());
-        assertNull(shadow.getNextStartedActivity());
+        assertEquals("YOUR_NAVIGATION_2_URL", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("YOUR_SCREEN_3_URL", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }
