@@ -25,10 +25,10 @@ public class MainActivity extends AndroidApplication implements ActionResolver {
     int screenWidth;
 
     @Override
-    public final void showScreen(int i) {
+    public final void showScreen(int screen) {
     	
     	// Values outside 1 to 10 match no case and do nothing.
-    	switch (i) {
+    	switch (screen) {
 			case 1:
 				runOnUiThread(new ScreenOneRunnable(this));
 				break;
@@ -124,10 +124,10 @@ public class MainActivity extends AndroidApplication implements ActionResolver {
         relativeLayout.addView(view, layoutParams);
         bannerAd = new NativeExpressAdView(this);
         // Banner anchored to the bottom-left corner
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
-        layoutParams2.addRule(9, -1);
-        layoutParams2.addRule(12, -1);
-        relativeLayout.addView(bannerAd, layoutParams2);
+        RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(-2, -2);
+        bannerParams.addRule(9, -1);
+        bannerParams.addRule(12, -1);
+        relativeLayout.addView(bannerAd, bannerParams);
         setContentView(relativeLayout);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");

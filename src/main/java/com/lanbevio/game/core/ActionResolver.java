@@ -1,7 +1,7 @@
 package com.lanbevio.game.core;
 
 public interface ActionResolver {
-    void showScreen(int i);
+    void showScreen(int screen);
     void showWideBanner();
     void showWideInterstitial();
     void runNavigationOne();
