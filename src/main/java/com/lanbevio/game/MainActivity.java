@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
@@ -110,23 +112,24 @@ public class MainActivity extends AndroidApplication implements ActionResolver {
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         config.k = true;
         // Full-screen window without a title bar
-        requestWindowFeature(1);
-        // FLAG_FULLSCREEN is set and FLAG_FORCE_NOT_FULLSCREEN cleared, so the window stays full
-        // screen.
-        getWindow().setFlags(1024, 1024);
-        getWindow().clearFlags(2048);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         MainGame game = new MainGame(this);
         View view = initializeForView(game, config);
         // The game view fills the parent (-1). It is added before the banner, so the banner draws
         // above it.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         RelativeLayout relativeLayout = new RelativeLayout(this);
         relativeLayout.addView(view, layoutParams);
         bannerAd = new NativeExpressAdView(this);
         // Banner anchored to the bottom-left corner
-        RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(-2, -2);
-        bannerParams.addRule(9, -1);
-        bannerParams.addRule(12, -1);
+        RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        bannerParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+        bannerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         relativeLayout.addView(bannerAd, bannerParams);
         setContentView(relativeLayout);
         interstitialAd = new InterstitialAd(this);
@@ -137,7 +140,7 @@ public class MainActivity extends AndroidApplication implements ActionResolver {
         // The banner is only set up on screens wider than 700 px
         if (screenWidth > 700) {
             // INVISIBLE (4) hides the banner but keeps its layout space.
-            bannerAd.setVisibility(4);
+            bannerAd.setVisibility(View.INVISIBLE);
             bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
             bannerAd.setAdSize(AdSize.e);
             runOnUiThread(new BannerSetupRunnable(this));
@@ -172,8 +175,7 @@ public class MainActivity extends AndroidApplication implements ActionResolver {
 
         @Override
         public void run() {
-            // VISIBLE (0) shows the banner.
-            activity.bannerAd.setVisibility(0);
+            activity.bannerAd.setVisibility(View.VISIBLE);
         }
     }
 
@@ -200,7 +202,7 @@ public class MainActivity extends AndroidApplication implements ActionResolver {
 
         @Override
         public void run() {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         }
     }
 
